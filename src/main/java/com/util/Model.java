@@ -37,7 +37,6 @@ public class Model {
 				return item;
 			}
 		}
-		item = null;
-		return item;
+		return null;
 	}
 }
