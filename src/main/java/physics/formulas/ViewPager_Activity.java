@@ -2,6 +2,7 @@ package physics.formulas;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
@@ -150,7 +151,7 @@ public class ViewPager_Activity extends ActionBarActivity {
 					.findViewById(R.id.webView_tvdesc);
 
 			// Fully transparent, so the layout background shows through.
-			webnewsdes.setBackgroundColor(0x00000000);
+			webnewsdes.setBackgroundColor(Color.TRANSPARENT);
 			webnewsdes.setFocusableInTouchMode(false);
 			webnewsdes.setFocusable(false);
 			webnewsdes.getSettings().setJavaScriptEnabled(true);
@@ -171,7 +172,7 @@ public class ViewPager_Activity extends ActionBarActivity {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			((ViewPager) container).removeView((View) object);
+			container.removeView((View) object);
 		}
 
 	}
