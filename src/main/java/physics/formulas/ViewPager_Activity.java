@@ -27,8 +27,8 @@ import java.io.IOException;
 public class ViewPager_Activity extends ActionBarActivity {
 
 	ViewPager mViewPager;
-	private static String[] arrImagesStrings;
-	private static int TOTAL_IMAGES;
+	private static String[] pageFiles;
+	private static int TOTAL_PAGES;
 	Toolbar toolbar;
 	TextView txt_title;
 	private AdView mAdView;
@@ -67,7 +67,7 @@ public class ViewPager_Activity extends ActionBarActivity {
 		Foldername = i.getStringExtra("Folder");
 
 		// Null when the folder is empty or cannot be listed.
-		arrImagesStrings = listAssetFiles(Foldername);
+		pageFiles = listAssetFiles(Foldername);
 
 		toolbar.setTitle(Foldername);
 		setSupportActionBar(toolbar);
@@ -76,33 +76,33 @@ public class ViewPager_Activity extends ActionBarActivity {
 
 		// The adapter is set first so setCurrentItem can check the position against the page
 		// count.
-		mViewPager.setAdapter(new TouchImageAdapter());
+		mViewPager.setAdapter(new PageAdapter());
 		mViewPager.setCurrentItem(pos);
 
-		TOTAL_IMAGES = arrImagesStrings.length - 1;
+		TOTAL_PAGES = pageFiles.length - 1;
 
 		// Read back because ViewPager clamps an out-of-range position to a valid page, so the
 		// title matches the page shown.
 		pos = mViewPager.getCurrentItem();
-		txt_title.setText(arrImagesStrings[pos].replace(".html", ""));
+		txt_title.setText(pageFiles[pos].replace(".html", ""));
 
 		mViewPager.setOnPageChangeListener(new OnPageChangeListener() {
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageSelected(int i) {
+			public void onPageSelected(int position) {
 				pos = mViewPager.getCurrentItem();
 				// The title is the file name without ".html", for example "Ohm.html" gives "Ohm".
-				txt_title.setText(arrImagesStrings[pos].replace(".html", ""));
+				txt_title.setText(pageFiles[pos].replace(".html", ""));
 
 			}
 		});
@@ -126,13 +126,13 @@ public class ViewPager_Activity extends ActionBarActivity {
 		return null;
 	}
 
-	public class TouchImageAdapter extends PagerAdapter {
+	public class PageAdapter extends PagerAdapter {
 
 		private LayoutInflater inflater = getLayoutInflater();
 
 		@Override
 		public int getCount() {
-			return arrImagesStrings.length;
+			return pageFiles.length;
 		}
 
 		@Override
@@ -143,11 +143,11 @@ public class ViewPager_Activity extends ActionBarActivity {
 
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
-			View imageLayout = inflater.inflate(R.layout.viewpager_details,
+			View pageLayout = inflater.inflate(R.layout.viewpager_details,
 					container, false);
-			assert imageLayout != null;
+			assert pageLayout != null;
 
-			WebView webnewsdes = (WebView) imageLayout
+			WebView webnewsdes = (WebView) pageLayout
 					.findViewById(R.id.webView_tvdesc);
 
 			// Fully transparent, so the layout background shows through.
@@ -163,11 +163,11 @@ public class ViewPager_Activity extends ActionBarActivity {
 			webnewsdes.getSettings().setBuiltInZoomControls(true);
 			webnewsdes.getSettings().setDisplayZoomControls(false);
 			webnewsdes.loadUrl("file:///android_asset/" + Foldername + "/"
-					+ arrImagesStrings[position]);
+					+ pageFiles[position]);
 
-			container.addView(imageLayout, 0);
+			container.addView(pageLayout, 0);
 
-			return imageLayout;
+			return pageLayout;
 		}
 
 		@Override
