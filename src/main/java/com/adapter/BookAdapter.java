@@ -22,11 +22,11 @@ public class BookAdapter extends ArrayAdapter<String> {
 	private final int rowResourceId;	
 	private final String[] Ids;
 
-	public BookAdapter(Context context, int textViewResourceId,String[] Ids) {
-		super(context, textViewResourceId, Ids);
+	public BookAdapter(Context context, int rowResourceId,String[] Ids) {
+		super(context, rowResourceId, Ids);
 		this.context = context;
 		this.Ids=Ids;
-		this.rowResourceId=textViewResourceId;
+		this.rowResourceId=rowResourceId;
 	}
 
 	@Override
@@ -42,10 +42,10 @@ public class BookAdapter extends ArrayAdapter<String> {
 		ImageView imageView = (ImageView) rowView
 				.findViewById(R.id.image_catitem);
 		// Throws NumberFormatException when the entry is not a decimal integer.
-		int ids=Integer.parseInt(Ids[position]);
+		int id=Integer.parseInt(Ids[position]);
 
 		// GetbyId returns null for an id that is not loaded, so .Name would throw.
-		textView.setText(Model.GetbyId(ids).Name);
+		textView.setText(Model.GetbyId(id).Name);
 		
 		// The icon follows the row position, not the id, so the order of Ids must match the list
 		// order in Model. Rows past 7 keep the layout's default image.
